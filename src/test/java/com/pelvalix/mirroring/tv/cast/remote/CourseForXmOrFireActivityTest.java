@@ -65,9 +65,13 @@ public class CourseForXmOrFireActivityTest {
     }
 
     @Test
-    public void backAndSelectOnEitherPageCloseTheScreen() {
+    public void backClosesTheScreen() {
         activity.findViewById(R.id.back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void selectOnEitherPageClosesTheScreen() {
         for (int position = 0; position < 2; position++) {
             CourseForXmOrFireActivity other = Robolectric.setupActivity(CourseForXmOrFireActivity.class);
             page(other, position).requireView().findViewById(R.id.blue_select_tv).performClick();
