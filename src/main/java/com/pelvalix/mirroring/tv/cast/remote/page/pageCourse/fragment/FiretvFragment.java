@@ -55,28 +55,26 @@ public class FiretvFragment extends BaseFragment {
         // measured on these two strings.
         String fireTv = getString(R.string.name) + "\"";
         String nameAndHome = SpanTextUtils.toSpannable(fireTv).append(getString(R.string.home)).toString();
-        String quotedText = nameAndHome;
         // If wrapWithQuotes puts text in front, the offsets taken from fireTv and nameAndHome
         // would shift and miss the home text.
-        String wrappedText = SpanTextUtils.wrapWithQuotes(quotedText, "\"").toString();
+        String wrappedText = SpanTextUtils.wrapWithQuotes(nameAndHome, "\"").toString();
         String finalString = wrappedText + getString(R.string.follow_the_steps_below);
         title1.setText(finalString);
         // 将 "主页" 部分设为加粗的深蓝色
-        TextView titleView = title1;
         // Example: if fireTv is 8 characters and nameAndHome is 12, characters 8 to 11 are
         // coloured and bolded.
         int start = fireTv.length();
         int end = nameAndHome.length();
         int color = Color.parseColor("#002154");
-        if (titleView != null) {
-            String text = titleView.getText().toString();
+        if (title1 != null) {
+            String text = title1.getText().toString();
             if (!TextUtils.isEmpty(text)) {
                 try {
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
                     SpannableStringBuilder builder = new SpannableStringBuilder(text);
                     builder.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    titleView.setText(builder);
+                    title1.setText(builder);
                 } catch (Exception e) {
                     e.getMessage();
                 }
