@@ -53,17 +53,17 @@ public class FiretvFragment extends BaseFragment {
     public void initViews() {
         // The name gets a closing quote, then the home text is appended. The span bounds below are
         // measured on these two strings.
-        String fireTv = getString(R.string.name) + "\"";
-        String nameAndHome = SpanTextUtils.toSpannable(fireTv).append(getString(R.string.home)).toString();
-        // If wrapWithQuotes puts text in front, the offsets taken from fireTv and nameAndHome
+        String nameAndQuote = getString(R.string.name) + "\"";
+        String nameAndHome = SpanTextUtils.toSpannable(nameAndQuote).append(getString(R.string.home)).toString();
+        // If wrapWithQuotes puts text in front, the offsets taken from nameAndQuote and nameAndHome
         // would shift and miss the home text.
         String wrappedText = SpanTextUtils.wrapWithQuotes(nameAndHome, "\"").toString();
         String finalString = wrappedText + getString(R.string.follow_the_steps_below);
         title1.setText(finalString);
         // 将 "主页" 部分设为加粗的深蓝色
-        // Example: if fireTv is 8 characters and nameAndHome is 12, characters 8 to 11 are
+        // Example: if nameAndQuote is 8 characters and nameAndHome is 12, characters 8 to 11 are
         // coloured and bolded.
-        int start = fireTv.length();
+        int start = nameAndQuote.length();
         int end = nameAndHome.length();
         int color = Color.parseColor("#002154");
         if (title1 != null) {
