@@ -115,8 +115,8 @@ public class FiretvFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        boolean enter = PreferenceUtils.getBoolean(requireContext(), "first_enter", true);
-        if (enter) {
+        boolean firstEnter = PreferenceUtils.getBoolean(requireContext(), "first_enter", true);
+        if (firstEnter) {
             // canStartCountdown stops a second timer from starting while one is already running.
             if (canStartCountdown && countdownMillis != 0) {
                 canStartCountdown = false;

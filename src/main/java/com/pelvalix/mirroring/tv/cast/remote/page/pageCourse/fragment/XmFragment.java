@@ -73,8 +73,8 @@ public class XmFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        boolean enter = PreferenceUtils.getBoolean(requireContext(), "first_enter", true);
-        if (enter) {
+        boolean firstEnter = PreferenceUtils.getBoolean(requireContext(), "first_enter", true);
+        if (firstEnter) {
             // The flag stops resume from starting a second timer while one is running.
             if (canStartCountdown && countdownMillis != 0) {
                 canStartCountdown = false;
